@@ -1,0 +1,109 @@
+package com.pushwoosh.appinfo;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import androidx.annotation.Nullable;
+
+import com.pushwoosh.internal.utils.PWLog;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+
+public class ContextAppInfoProvider implements AppInfoProvider {
+	/**
+	 * A weak reference, so this provider never keeps the context alive. Every method must cope
+	 * with it being cleared.
+	 */
+	private final WeakReference<Context> contextRef;
+
+	public ContextAppInfoProvider(@Nullable Context context) {
+		contextRef = new WeakReference<>(context);
+	}
+
+	@Nullable
+	private Context getContext() {
+		return contextRef.get();
+	}
+
+	@Override
+	public String getInstallerPackageName2() {
+		if(getContext() == null){
+			return null;
+		}
+		return getContext().getPackageManager().getInstallerPackageName(getPackageName2());
+	}
+
+	@Override
+	@Nullable
+	public ApplicationInfo getApplicationInfo2() {
+		// Any exception, not just a missing package, is logged and yields null.
+		try {
+			if(getContext() != null){
+				return getContext().getPackageManager().getApplicationInfo(
+						getContext().getPackageName(), PackageManager.GET_META_DATA);
+			}
+		} catch (Exception e) {
+			PWLog.exception(e);
+		}
+		return null;
+	}
+
+	@Override
+	public File getCacheDir() {
+		if(getContext() == null){
+			return null;
+		}
+		// Android returns null here when external storage is not available.
+		return getContext().getExternalCacheDir();
+	}
+
+	@Nullable
+	@Override
+	public String getVersionName() {
+		try {
+			if(getContext() != null){
+				PackageInfo packageInfo = getContext().getPackageManager().getPackageInfo(getPackageName2(), 0);
+				return packageInfo.versionName;
+			}
+		} catch (PackageManager.NameNotFoundException e) {
+			PWLog.exception(e);
+		}
+		return null;
+	}
+
+	@Override
+	public int getVersionCode() {
+		try {
+			if(getContext() != null){
+				PackageInfo packageInfo = getContext().getPackageManager().getPackageInfo(getPackageName2(), 0);
+				// Yields 0 when the context is gone or the package is not found.
+				return packageInfo.versionCode;
+			}
+		} catch (PackageManager.NameNotFoundException e) {
+			PWLog.exception(e);
+		}
+		return 0;
+	}
+
+	@Override
+	public String getPackageName2() {
+		if(getContext() == null){
+			// Returns an empty string rather than null once the context is gone.
+			return "";
+		}
+		return getContext().getPackageName();
+	}
+
+	@Override
+	public CharSequence getAppLabel() {
+		if (getContext() == null) {
+			return null;
+		}
+		PackageManager pm = getContext().getPackageManager();
+		// The label is read from the context's own ApplicationInfo, not from getApplicationInfo2.
+		return pm.getApplicationLabel(getContext().getApplicationInfo());
+	}
+}
