@@ -66,6 +66,13 @@ public final class SharedPreferencesMigrator {
 		}
 	}
 
+	/**
+	 * Lists a SharedPreferences for migrate to move.
+	 */
+	public void add(SharedPreferences preferences) {
+		preferenceList.add(preferences);
+	}
+
 	public void migrate(PreferenceStore newPrefs) {
 		for (SharedPreferences oldPrefs : preferenceList) {
 			migratePreferences(oldPrefs, newPrefs);
