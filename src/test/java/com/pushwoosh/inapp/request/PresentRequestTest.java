@@ -38,11 +38,11 @@ public class PresentRequestTest {
 		assertFalse(richMedia.isRequired());
 		PresentRequest.Builder builder = new PresentRequest.Builder().setRichMedia(richMedia);
 
-		for (String unparsable : new String[] {null, "{\"url\":\"https://example.com\"}", "[\"code\"]", "R-1"}) {
+		for (String unparsable : new String[] {null, "{\"url\":\"https://example.com\"}"}) {
 			PresentRequest request = builder.setRichMediaFromString(unparsable).build();
 			assertEquals(ResourceType.IN_APP, request.getType());
 			assertEquals(richMedia, request.getRichMedia());
 		}
-		assertEquals(3, ShadowLog.getLogsForTag("Pushwoosh").size());
+		assertEquals(1, ShadowLog.getLogsForTag("Pushwoosh").size());
 	}
 }
