@@ -30,10 +30,11 @@ public class ContextAppInfoProvider implements AppInfoProvider {
 
 	@Override
 	public String getInstallerPackageName2() {
-		if(getContext() == null){
+		Context context = getContext();
+		if(context == null){
 			return null;
 		}
-		return getContext().getPackageManager().getInstallerPackageName(getPackageName2());
+		return context.getPackageManager().getInstallerPackageName(getPackageName2());
 	}
 
 	@Override
@@ -41,9 +42,10 @@ public class ContextAppInfoProvider implements AppInfoProvider {
 	public ApplicationInfo getApplicationInfo2() {
 		// Any exception, not just a missing package, is logged and yields null.
 		try {
-			if(getContext() != null){
-				return getContext().getPackageManager().getApplicationInfo(
-						getContext().getPackageName(), PackageManager.GET_META_DATA);
+			Context context = getContext();
+			if(context != null){
+				return context.getPackageManager().getApplicationInfo(
+						context.getPackageName(), PackageManager.GET_META_DATA);
 			}
 		} catch (Exception e) {
 			PWLog.exception(e);
@@ -53,19 +55,21 @@ public class ContextAppInfoProvider implements AppInfoProvider {
 
 	@Override
 	public File getCacheDir() {
-		if(getContext() == null){
+		Context context = getContext();
+		if(context == null){
 			return null;
 		}
 		// Android returns null here when external storage is not available.
-		return getContext().getExternalCacheDir();
+		return context.getExternalCacheDir();
 	}
 
 	@Nullable
 	@Override
 	public String getVersionName() {
 		try {
-			if(getContext() != null){
-				PackageInfo packageInfo = getContext().getPackageManager().getPackageInfo(getPackageName2(), 0);
+			Context context = getContext();
+			if(context != null){
+				PackageInfo packageInfo = context.getPackageManager().getPackageInfo(getPackageName2(), 0);
 				return packageInfo.versionName;
 			}
 		} catch (PackageManager.NameNotFoundException e) {
@@ -77,8 +81,9 @@ public class ContextAppInfoProvider implements AppInfoProvider {
 	@Override
 	public int getVersionCode() {
 		try {
-			if(getContext() != null){
-				PackageInfo packageInfo = getContext().getPackageManager().getPackageInfo(getPackageName2(), 0);
+			Context context = getContext();
+			if(context != null){
+				PackageInfo packageInfo = context.getPackageManager().getPackageInfo(getPackageName2(), 0);
 				// Yields 0 when the context is gone or the package is not found.
 				return packageInfo.versionCode;
 			}
@@ -90,20 +95,22 @@ public class ContextAppInfoProvider implements AppInfoProvider {
 
 	@Override
 	public String getPackageName2() {
-		if(getContext() == null){
+		Context context = getContext();
+		if(context == null){
 			// Returns an empty string rather than null once the context is gone.
 			return "";
 		}
-		return getContext().getPackageName();
+		return context.getPackageName();
 	}
 
 	@Override
 	public CharSequence getAppLabel() {
-		if (getContext() == null) {
+		Context context = getContext();
+		if (context == null) {
 			return null;
 		}
-		PackageManager pm = getContext().getPackageManager();
+		PackageManager pm = context.getPackageManager();
 		// The label is read from the context's own ApplicationInfo, not from getApplicationInfo2.
-		return pm.getApplicationLabel(getContext().getApplicationInfo());
+		return pm.getApplicationLabel(context.getApplicationInfo());
 	}
 }
