@@ -14,7 +14,7 @@ public interface AppInfoProvider {
 	 * Not marked nullable; the context-based implementation returns an empty string instead of
 	 * null.
 	 */
-	String getPackageName2();
+	String getPackageName();
 
 	int getVersionCode();
 
@@ -34,14 +34,14 @@ public interface AppInfoProvider {
 	 * @see PackageManager#getInstallerPackageName(String)
 	 */
 	@Nullable
-	String getInstallerPackageName2();
+	String getInstallerPackageName();
 
 	/**
 	 * @return all metadata about app or null
 	 * @see PackageManager#getApplicationInfo(String, int)
 	 */
 	@Nullable
-	ApplicationInfo getApplicationInfo2();
+	ApplicationInfo getApplicationInfo();
 
 	/**
 	 * Get application label.

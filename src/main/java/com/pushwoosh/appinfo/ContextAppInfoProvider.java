@@ -29,17 +29,17 @@ public class ContextAppInfoProvider implements AppInfoProvider {
 	}
 
 	@Override
-	public String getInstallerPackageName2() {
+	public String getInstallerPackageName() {
 		Context context = getContext();
 		if(context == null){
 			return null;
 		}
-		return context.getPackageManager().getInstallerPackageName(getPackageName2());
+		return context.getPackageManager().getInstallerPackageName(getPackageName());
 	}
 
 	@Override
 	@Nullable
-	public ApplicationInfo getApplicationInfo2() {
+	public ApplicationInfo getApplicationInfo() {
 		// Any exception, not just a missing package, is logged and yields null.
 		try {
 			Context context = getContext();
@@ -69,7 +69,7 @@ public class ContextAppInfoProvider implements AppInfoProvider {
 		try {
 			Context context = getContext();
 			if(context != null){
-				PackageInfo packageInfo = context.getPackageManager().getPackageInfo(getPackageName2(), 0);
+				PackageInfo packageInfo = context.getPackageManager().getPackageInfo(getPackageName(), 0);
 				return packageInfo.versionName;
 			}
 		} catch (PackageManager.NameNotFoundException e) {
@@ -83,7 +83,7 @@ public class ContextAppInfoProvider implements AppInfoProvider {
 		try {
 			Context context = getContext();
 			if(context != null){
-				PackageInfo packageInfo = context.getPackageManager().getPackageInfo(getPackageName2(), 0);
+				PackageInfo packageInfo = context.getPackageManager().getPackageInfo(getPackageName(), 0);
 				// Yields 0 when the context is gone or the package is not found.
 				return packageInfo.versionCode;
 			}
@@ -94,7 +94,7 @@ public class ContextAppInfoProvider implements AppInfoProvider {
 	}
 
 	@Override
-	public String getPackageName2() {
+	public String getPackageName() {
 		Context context = getContext();
 		if(context == null){
 			// Returns an empty string rather than null once the context is gone.
@@ -110,7 +110,8 @@ public class ContextAppInfoProvider implements AppInfoProvider {
 			return null;
 		}
 		PackageManager pm = context.getPackageManager();
-		// The label is read from the context's own ApplicationInfo, not from getApplicationInfo2.
+		// The label is read from the context's own ApplicationInfo, not from this provider's
+		// getApplicationInfo.
 		return pm.getApplicationLabel(context.getApplicationInfo());
 	}
 }

@@ -18,12 +18,12 @@ public class ContextAppInfoProviderTest {
 		context.getPackageManager().setInstallerPackageName("andreamovil.android", "com.android.vending");
 		AppInfoProvider provider = new ContextAppInfoProvider(context);
 
-		assertEquals("andreamovil.android", provider.getPackageName2());
+		assertEquals("andreamovil.android", provider.getPackageName());
 		assertEquals("1.0", provider.getVersionName());
 		assertEquals(1, provider.getVersionCode());
 		assertEquals(context.getExternalCacheDir(), provider.getCacheDir());
-		assertEquals("com.android.vending", provider.getInstallerPackageName2());
-		assertEquals("andreamovil.android", provider.getApplicationInfo2().packageName);
+		assertEquals("com.android.vending", provider.getInstallerPackageName());
+		assertEquals("andreamovil.android", provider.getApplicationInfo().packageName);
 		assertEquals("AndreaMovil", provider.getAppLabel().toString());
 	}
 
@@ -31,12 +31,12 @@ public class ContextAppInfoProviderTest {
 	public void givesEmptyValuesOnceTheContextIsGone() {
 		AppInfoProvider provider = new ContextAppInfoProvider(null);
 
-		assertEquals("", provider.getPackageName2());
+		assertEquals("", provider.getPackageName());
 		assertEquals(0, provider.getVersionCode());
 		assertNull(provider.getVersionName());
 		assertNull(provider.getCacheDir());
-		assertNull(provider.getInstallerPackageName2());
-		assertNull(provider.getApplicationInfo2());
+		assertNull(provider.getInstallerPackageName());
+		assertNull(provider.getApplicationInfo());
 		assertNull(provider.getAppLabel());
 	}
 }
