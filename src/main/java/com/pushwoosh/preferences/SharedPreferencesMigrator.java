@@ -45,24 +45,24 @@ public final class SharedPreferencesMigrator {
 	 * string sets.
 	 */
 	private void copyValue(Map<String, ?> values, PreferenceEditor prefEditor, String key) {
-		Object tmp = values.get(key);
-		if (tmp instanceof String) {
-			prefEditor.putString(key, ((String) tmp));
+		Object value = values.get(key);
+		if (value instanceof String) {
+			prefEditor.putString(key, (String) value);
 		}
-		if (tmp instanceof Set) {
-			prefEditor.putStringSet(key, ((Set<String>) tmp));
+		if (value instanceof Set) {
+			prefEditor.putStringSet(key, (Set<String>) value);
 		}
-		if (tmp instanceof Integer) {
-			prefEditor.putInt(key, ((Integer) tmp));
+		if (value instanceof Integer) {
+			prefEditor.putInt(key, (Integer) value);
 		}
-		if (tmp instanceof Long) {
-			prefEditor.putLong(key, ((Long) tmp));
+		if (value instanceof Long) {
+			prefEditor.putLong(key, (Long) value);
 		}
-		if (tmp instanceof Float) {
-			prefEditor.putFloat(key, ((Float) tmp));
+		if (value instanceof Float) {
+			prefEditor.putFloat(key, (Float) value);
 		}
-		if (tmp instanceof Boolean) {
-			prefEditor.putBoolean(key, ((Boolean) tmp));
+		if (value instanceof Boolean) {
+			prefEditor.putBoolean(key, (Boolean) value);
 		}
 	}
 
