@@ -1,7 +1,6 @@
 package com.pushwoosh.richmedia.display;
 
 import android.content.Context;
-import android.content.Intent;
 
 import androidx.annotation.Nullable;
 
@@ -34,7 +33,6 @@ class RichMediaWebStrategy implements ViewStrategy {
 		PushwooshPlatform.getInstance().getRichMediaState().setCurrentCode(resource.getCode());
 		PushwooshPlatform.getInstance().getRichMediaState().setPendingResource(null);
 
-		Intent intent = new Intent(RichMediaWebActivity.createIntent(context, resource));
-		context.startActivity(intent);
+		context.startActivity(RichMediaWebActivity.createIntent(context, resource));
 	}
 }
